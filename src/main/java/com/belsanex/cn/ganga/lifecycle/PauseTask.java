@@ -1,0 +1,27 @@
+package com.belsanex.cn.ganga.lifecycle;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.belsanex.cn.ganga.base.IUtils;
+
+final class PauseTask implements Runnable {
+	private final Activity activity;
+	private SdkManager manager;
+	PauseTask(SdkManager sdkManager, Activity activity){
+		this.manager = sdkManager;
+		this.activity = activity;
+	}
+	@Override
+	public final void run() {
+		try {
+			SdkManager.access$1300(manager, activity).onPause(activity);
+			// Logged only after onPause returns; on an exception only the catch line with the
+			// error is written.
+			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.PAUSE));
+		} catch (Exception e) {
+			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.PAUSE) + " e=" + e.toString());
+		}
+	}
+	
+}

@@ -1,0 +1,28 @@
+package com.belsanex.cn.ganga.lifecycle;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.belsanex.cn.ganga.base.IUtils;
+
+final class StopTask implements Runnable {
+	private final Activity activity;
+	private SdkManager manager;
+	StopTask(SdkManager sdkManager, Activity activity){
+		this.manager = sdkManager;
+		this.activity = activity;
+	}
+	@Override
+	public final void run() {
+		try {
+			// Logged before the call, so it appears even when onStop throws; the error is then
+			// logged as well.
+			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.STOP));
+			SdkManager.access$1300(manager, activity).onStop(activity);
+		} catch (Exception e) {
+			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.STOP) + " e = " + e.toString()); 
+		}
+		
+	}
+	
+}
