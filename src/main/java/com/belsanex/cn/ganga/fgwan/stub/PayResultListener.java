@@ -9,7 +9,7 @@ import com.sqwan.msdk.api.SQResultListener;
  * Reads charger.payInfo when the result arrives, so it reports to whichever request the charger
  * holds then.
  */
-final class PayResultListener implements SQResultListener{
+class PayResultListener implements SQResultListener{
 	private ChargerImpl charger;
 
 	PayResultListener(ChargerImpl charger){

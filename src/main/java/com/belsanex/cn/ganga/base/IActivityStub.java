@@ -1,0 +1,26 @@
+package com.belsanex.cn.ganga.base;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public interface IActivityStub {
+	void applicationInit(Activity application);
+
+	void applicationDestroy(Activity application);
+
+	void onNewIntent(Intent intent);
+
+	void onCreate(Activity activity);
+
+	void onResume(Activity activity);
+
+	void onPause(Activity activity);
+
+	void onStop(Activity activity);
+
+	void onDestroy(Activity activity);
+
+	void onRestart(Activity activity);
+
+	void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+}

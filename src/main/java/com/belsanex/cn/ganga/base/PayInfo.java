@@ -1,0 +1,12 @@
+package com.belsanex.cn.ganga.base;
+
+import com.belsanex.cn.ganga.helper.SFOnlinePayResultListener;
+
+public class PayInfo {
+	public boolean isCharge;
+	/** in fen */
+	public int unitPrice;
+	public int defaultCount;
+	public String itemName;
+	public SFOnlinePayResultListener payCallback;
+}
