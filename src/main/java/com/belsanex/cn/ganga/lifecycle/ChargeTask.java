@@ -22,7 +22,7 @@ final class ChargeTask implements Runnable {
 		// Context.
 		Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.CHARGE));
 		try {
-			SdkManager.access$1500(manager, context).charge(context, payInfo);
+			SdkManager.getCharger(manager, context).charge(context, payInfo);
 		} catch (Exception e) {
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.CHARGE) + " e = " + e.toString());
 		}

@@ -15,7 +15,7 @@ final class DestroyTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			SdkManager.access$1300(manager, activity).onDestroy(activity);
+			SdkManager.getActivityStub(manager, activity).onDestroy(activity);
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.DESTROY));
 			// Skipped if onDestroy throws, so this runs only after a clean destroy call and its
 			// log line.

@@ -21,7 +21,7 @@ final class ExitTask implements Runnable {
 		try {
 			// Exceptions from exit are caught and logged; the EXIT message itself is written only
 			// when exit returns normally.
-			SdkManager.access$1400(manager, activity).exit(
+			SdkManager.getExiter(manager, activity).exit(
 					activity, exitListener);
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.EXIT));
 		} catch (Exception e) {

@@ -25,8 +25,8 @@ final class LoginTask implements Runnable {
 		// Unlike the other tasks there is no try here, so an exception leaves run() and skips the
 		// INIT log.
 		boolean notdonext = manager.handleInit((Context) activity, listener);
-		SdkManager.access$1300(manager, activity).onCreate(activity);
-		SdkManager.access$1600(manager, activity).setUserListener(activity, manager);
+		SdkManager.getActivityStub(manager, activity).onCreate(activity);
+		SdkManager.getUserManager(manager, activity).setUserListener(activity, manager);
 		manager.onActivityCreated(activity);
 		// success is reported here only when handleInit did not take over the response
 		if(!notdonext){

@@ -25,7 +25,7 @@ final class LogoutTask implements Runnable {
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.LOGOUT));
 			// Catches Throwable, not only Exception, so errors from logout are logged here instead
 			// of leaving run().
-			SdkManager.access$1600(manager, activity).logout(activity,logoutData);
+			SdkManager.getUserManager(manager, activity).logout(activity,logoutData);
 		} catch (Throwable e) {
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.LOGOUT) + " e = " + e.toString()); 
 		}

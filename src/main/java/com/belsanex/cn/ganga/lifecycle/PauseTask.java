@@ -15,7 +15,7 @@ final class PauseTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			SdkManager.access$1300(manager, activity).onPause(activity);
+			SdkManager.getActivityStub(manager, activity).onPause(activity);
 			// Logged only after onPause returns; on an exception only the catch line with the
 			// error is written.
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.PAUSE));

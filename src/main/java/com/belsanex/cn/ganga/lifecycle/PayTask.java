@@ -22,7 +22,7 @@ final class PayTask implements Runnable {
 		// Context.
 		Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.PAY));
 		try {
-			SdkManager.access$1500(manager, context).pay(context, payInfo);
+			SdkManager.getCharger(manager, context).pay(context, payInfo);
 		} catch (Exception e) {
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.PAY) + " e = " + e.toString());
 		}

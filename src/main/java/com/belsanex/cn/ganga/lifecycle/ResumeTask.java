@@ -18,7 +18,7 @@ final class ResumeTask implements Runnable {
 			// Logged before the call, so it appears even when onResume throws; the error is then
 			// logged as well.
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.RESUME));
-			SdkManager.access$1300(manager, activity).onResume(activity);
+			SdkManager.getActivityStub(manager, activity).onResume(activity);
 		} catch (Exception e) {
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.RESUME) + " e = " + e.toString()); 
 		}

@@ -41,19 +41,19 @@ public final class SdkManager implements SFOnlineLoginListener {
 		return instance;
 	}
 
-	static IActivityStub access$1300(SdkManager manager, Context context) {
+	static IActivityStub getActivityStub(SdkManager manager, Context context) {
 		return manager.factory.activityStub();
 	}
 
-	static IExiter access$1400(SdkManager manager, Context context) {
+	static IExiter getExiter(SdkManager manager, Context context) {
 		return manager.factory.exiter();
 	}
 
-	static ICharger access$1500(SdkManager manager, Context context) {
+	static ICharger getCharger(SdkManager manager, Context context) {
 		return manager.factory.charger();
 	}
 
-	static IUserManager access$1600(SdkManager manager, Context context) {
+	static IUserManager getUserManager(SdkManager manager, Context context) {
 		return manager.factory.userManager();
 	}
 

@@ -18,7 +18,7 @@ final class StopTask implements Runnable {
 			// Logged before the call, so it appears even when onStop throws; the error is then
 			// logged as well.
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.STOP));
-			SdkManager.access$1300(manager, activity).onStop(activity);
+			SdkManager.getActivityStub(manager, activity).onStop(activity);
 		} catch (Exception e) {
 			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.STOP) + " e = " + e.toString()); 
 		}
