@@ -23,8 +23,8 @@ public final class ActivityStub implements IActivityStub{
 
 	@Override
 	public final void onCreate(Activity activity) {
-		// Only onCreate starts the SDK, through init2 on the shared manager.
-		SQwanManager.getInstance(activity).init2();
+		// Only onCreate starts the SDK, through initSdk on the shared manager.
+		SQwanManager.getInstance(activity).initSdk();
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public final class ChargerImpl extends Charger implements DoAfter{
 	}
 
 	@Override
-	public final void afterFailed(String message, Exception order) {
+	public final void afterFailed(String message, Exception e) {
 		if(payInfo.payCallback!=null){
 			payInfo.payCallback.onFailed(message);
 		}

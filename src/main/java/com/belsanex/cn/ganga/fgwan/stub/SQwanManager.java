@@ -34,27 +34,27 @@ public final class SQwanManager implements IExtend, IUserManager {
 	 * Starts true, so checks pass until InitListener reports a failure.
 	 */
 	boolean sdkReady = true;
-	private SdkConfig sdkHelper;
+	private SdkConfig sdkConfig;
 
-	private SQwanManager(Context activity) {
-		this.context = activity;
-		sdkHelper = SdkConfig.getInstance();
+	private SQwanManager(Context context) {
+		this.context = context;
+		sdkConfig = SdkConfig.getInstance();
 	}
 
 	/**
 	 * The context is kept from the first call only; later contexts are ignored until reset().
 	 */
-	public static SQwanManager getInstance(Context activity) {
+	public static SQwanManager getInstance(Context context) {
 		if (instance == null) {
 			Log.e("SQWanImpl", "instance 1");
-			instance = new SQwanManager(activity);
+			instance = new SQwanManager(context);
 		}
 		Log.e("SQWanImpl", "instance 2");
 		return instance;
 	}
 
-	public final void init2() {
-		SQwanCore.getInstance().init(context, sdkHelper.appKey, new InitListener(this));
+	public final void initSdk() {
+		SQwanCore.getInstance().init(context, sdkConfig.appKey, new InitListener(this));
 		SQwanCore.getInstance().setSwitchAccountListener(new TokenLoginListener(this));
 	}
 
@@ -110,11 +110,11 @@ public final class SQwanManager implements IExtend, IUserManager {
 		SQwanCore.getInstance().submitStatisticsInfo(key, value.toString());
 	}
 
-	public final void doPay(SFOrder sdkOrder, PayInfo payInfo, boolean trueCallBack, SQResultListener listener) {
+	public final void doPay(SFOrder sdkOrder, PayInfo payInfo, boolean fixedPrice, SQResultListener listener) {
 		Log.d("SQWanImpl", "pay:" + payInfo.unitPrice * payInfo.defaultCount);
 		// Only a pay sends a price; a charge always sends 0. unitPrice times defaultCount is in
 		// fen, e.g. 300 times 2 gives 600 fen before conversion to yuan.
-		int price = trueCallBack ? SFMoney.createFromRMBFen(new BigDecimal(payInfo.unitPrice * payInfo.defaultCount)).valueOfRMBYuan().intValue() : 0;
+		int price = fixedPrice ? SFMoney.createFromRMBFen(new BigDecimal(payInfo.unitPrice * payInfo.defaultCount)).valueOfRMBYuan().intValue() : 0;
 		checkInitialized(true);
 		int level = 0;
 		try {
@@ -122,8 +122,8 @@ public final class SQwanManager implements IExtend, IUserManager {
 			level = Integer.valueOf(roleData.roleLevel);
 		} catch (Throwable e) {
 		}
-		SQwanCore.getInstance().pay(this.context, sdkOrder.orderId, payInfo.itemName, sdkHelper.currencyName, roleData.serverId, roleData.serverName,
-				sdkOrder.orderId, roleData.roleId, roleData.roleName, level, price, sdkHelper.exchangeRatio, listener);
+		SQwanCore.getInstance().pay(this.context, sdkOrder.orderId, payInfo.itemName, sdkConfig.currencyName, roleData.serverId, roleData.serverName,
+				sdkOrder.orderId, roleData.roleId, roleData.roleName, level, price, sdkConfig.exchangeRatio, listener);
 	}
 
 	/**

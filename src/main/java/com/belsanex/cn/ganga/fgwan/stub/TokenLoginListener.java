@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Registered as the switch-account listener in init2; builds login data the same way as
+ * Registered as the switch-account listener in initSdk; builds login data the same way as
  * AccountLoginListener.
  */
 final class TokenLoginListener implements SQResultListener {
