@@ -44,8 +44,7 @@ final class AccountLoginListener implements SQResultListener {
 				jsonObject.put("gid", gid);
 				jsonObject.put("pid", pid);
 				loginData = jsonObject.toString();
-				byte[] gb = LoginDataEncoder.encode(loginData.getBytes("utf-8"));
-				loginData = new String(gb);
+				loginData = new String(LoginDataEncoder.encode(loginData.getBytes("utf-8")));
 			} catch (JSONException e) {
 				Log.getStackTraceString(e);
 			} catch (UnsupportedEncodingException e) {
