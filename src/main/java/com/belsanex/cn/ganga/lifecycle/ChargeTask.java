@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.common.Messages;
 import com.belsanex.cn.ganga.base.PayInfo;
 
 final class ChargeTask implements Runnable {
@@ -20,11 +21,11 @@ final class ChargeTask implements Runnable {
 	public final void run() {
 		// Logged outside the try, so it is written even when charge fails; context may be any
 		// Context.
-		Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.CHARGE));
+		Log.w(manager.tag, IUtils.bytesToString(Messages.CHARGE));
 		try {
 			SdkManager.getCharger(manager, context).charge(context, payInfo);
 		} catch (Exception e) {
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.CHARGE) + " e = " + e.toString());
+			Log.w(manager.tag, IUtils.bytesToString(Messages.CHARGE) + " e = " + e.toString());
 		}
 	}
 	

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.common.Messages;
 
 final class DestroyTask implements Runnable {
 	private final Activity activity;
@@ -16,12 +17,12 @@ final class DestroyTask implements Runnable {
 	public final void run() {
 		try {
 			SdkManager.getActivityStub(manager, activity).onDestroy(activity);
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.DESTROY));
+			Log.w(manager.tag, IUtils.bytesToString(Messages.DESTROY));
 			// Skipped if onDestroy throws, so this runs only after a clean destroy call and its
 			// log line.
 			manager.onActivityDestroyed(activity);
 		} catch (Exception e) {
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.DESTROY) + " e=" + e.toString()); 
+			Log.w(manager.tag, IUtils.bytesToString(Messages.DESTROY) + " e=" + e.toString()); 
 		}
 	}
 	

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.common.Messages;
 import com.belsanex.cn.ganga.helper.SFOnlineExitListener;
 
 final class ExitTask implements Runnable {
@@ -23,9 +24,9 @@ final class ExitTask implements Runnable {
 			// when exit returns normally.
 			SdkManager.getExiter(manager, activity).exit(
 					activity, exitListener);
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.EXIT));
+			Log.w(manager.tag, IUtils.bytesToString(Messages.EXIT));
 		} catch (Exception e) {
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.EXIT) + " e=" + e.toString()); 
+			Log.w(manager.tag, IUtils.bytesToString(Messages.EXIT) + " e=" + e.toString()); 
 		}
 		
 	}

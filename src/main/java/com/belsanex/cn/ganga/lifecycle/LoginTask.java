@@ -1,11 +1,11 @@
 package com.belsanex.cn.ganga.lifecycle;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
 import com.belsanex.cn.ganga.common.AppContext;
+import com.belsanex.cn.ganga.common.Messages;
 import com.belsanex.cn.ganga.helper.SFOnlineInitListener;
 
 final class LoginTask implements Runnable {
@@ -24,14 +24,14 @@ final class LoginTask implements Runnable {
 		AppContext.init(activity.getApplicationContext());
 		// Unlike the other tasks there is no try here, so an exception leaves run() and skips the
 		// INIT log.
-		boolean notdonext = manager.handleInit((Context) activity, listener);
+		boolean handled = manager.handleInit(activity, listener);
 		SdkManager.getActivityStub(manager, activity).onCreate(activity);
 		SdkManager.getUserManager(manager, activity).setUserListener(activity, manager);
 		manager.onActivityCreated(activity);
 		// success is reported here only when handleInit did not take over the response
-		if(!notdonext){
+		if(!handled){
 			listener.onResponse("success", "");
 		}
-		Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.INIT));
+		Log.w(manager.tag, IUtils.bytesToString(Messages.INIT));
 	}
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.common.Messages;
 
 /**
  * Runs the logout call for the SDK manager and logs it, so a failing logout is logged and never
@@ -22,12 +23,12 @@ final class LogoutTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.LOGOUT));
+			Log.w(manager.tag, IUtils.bytesToString(Messages.LOGOUT));
 			// Catches Throwable, not only Exception, so errors from logout are logged here instead
 			// of leaving run().
 			SdkManager.getUserManager(manager, activity).logout(activity,logoutData);
 		} catch (Throwable e) {
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.LOGOUT) + " e = " + e.toString()); 
+			Log.w(manager.tag, IUtils.bytesToString(Messages.LOGOUT) + " e = " + e.toString()); 
 		}
 		
 	}

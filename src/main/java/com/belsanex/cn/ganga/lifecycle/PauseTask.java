@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.common.Messages;
 
 final class PauseTask implements Runnable {
 	private final Activity activity;
@@ -18,9 +19,9 @@ final class PauseTask implements Runnable {
 			SdkManager.getActivityStub(manager, activity).onPause(activity);
 			// Logged only after onPause returns; on an exception only the catch line with the
 			// error is written.
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.PAUSE));
+			Log.w(manager.tag, IUtils.bytesToString(Messages.PAUSE));
 		} catch (Exception e) {
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.PAUSE) + " e=" + e.toString());
+			Log.w(manager.tag, IUtils.bytesToString(Messages.PAUSE) + " e=" + e.toString());
 		}
 	}
 	

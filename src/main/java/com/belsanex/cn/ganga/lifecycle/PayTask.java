@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.common.Messages;
 import com.belsanex.cn.ganga.base.PayInfo;
 
 final class PayTask implements Runnable {
@@ -20,11 +21,11 @@ final class PayTask implements Runnable {
 	public final void run() {
 		// Logged outside the try, so it is written even when pay fails; context may be any
 		// Context.
-		Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.PAY));
+		Log.w(manager.tag, IUtils.bytesToString(Messages.PAY));
 		try {
 			SdkManager.getCharger(manager, context).pay(context, payInfo);
 		} catch (Exception e) {
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.PAY) + " e = " + e.toString());
+			Log.w(manager.tag, IUtils.bytesToString(Messages.PAY) + " e = " + e.toString());
 		}
 	
 	}

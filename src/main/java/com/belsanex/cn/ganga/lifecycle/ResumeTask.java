@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.common.Messages;
 
 final class ResumeTask implements Runnable {
 	private final Activity activity;
@@ -17,10 +18,10 @@ final class ResumeTask implements Runnable {
 		try {
 			// Logged before the call, so it appears even when onResume throws; the error is then
 			// logged as well.
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.RESUME));
+			Log.w(manager.tag, IUtils.bytesToString(Messages.RESUME));
 			SdkManager.getActivityStub(manager, activity).onResume(activity);
 		} catch (Exception e) {
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.RESUME) + " e = " + e.toString()); 
+			Log.w(manager.tag, IUtils.bytesToString(Messages.RESUME) + " e = " + e.toString()); 
 		}
 		
 	}

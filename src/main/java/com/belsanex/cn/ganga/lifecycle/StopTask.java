@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.common.Messages;
 
 final class StopTask implements Runnable {
 	private final Activity activity;
@@ -17,10 +18,10 @@ final class StopTask implements Runnable {
 		try {
 			// Logged before the call, so it appears even when onStop throws; the error is then
 			// logged as well.
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.STOP));
+			Log.w(manager.tag, IUtils.bytesToString(Messages.STOP));
 			SdkManager.getActivityStub(manager, activity).onStop(activity);
 		} catch (Exception e) {
-			Log.w(manager.tag, IUtils.bytesToString(com.belsanex.cn.ganga.common.Messages.STOP) + " e = " + e.toString()); 
+			Log.w(manager.tag, IUtils.bytesToString(Messages.STOP) + " e = " + e.toString()); 
 		}
 		
 	}
